@@ -1,0 +1,7 @@
+// Stand-in: the game's overlay.
+package net.minecraft.client.gui;
+
+public class GuiIngame {
+    private final GuiNewChat chat = new GuiNewChat();
+    public GuiNewChat func_146158_b() { return chat; }
+}

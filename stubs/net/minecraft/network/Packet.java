@@ -1,0 +1,4 @@
+// Stand-in: a packet.
+package net.minecraft.network;
+
+public interface Packet<T> {}
