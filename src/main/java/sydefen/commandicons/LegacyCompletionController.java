@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Drives the popup: local candidates, Tab cycling, and the server's completions. */
 public final class LegacyCompletionController {
-    public static final class Edit {
+    static final class Edit {
         final String text;
         final int cursor;
         Edit(String text, int cursor) { this.text = text; this.cursor = cursor; }
