@@ -45,7 +45,7 @@ public final class PlatformImpl implements Platform {
             "protection", "fire_protection", "feather_falling", "blast_protection",
             "projectile_protection", "respiration", "aqua_affinity", "thorns",
             "depth_strider", "frost_walker", "sharpness", "smite", "bane_of_arthropods",
-            "knockback", "fire_aspect", "looting", "efficiency", "silk_touch",
+            "knockback", "fire_aspect", "looting", "sweeping", "efficiency", "silk_touch",
             "unbreaking", "fortune", "power", "punch", "flame", "infinity",
             "luck_of_the_sea", "lure", "mending", "binding_curse", "vanishing_curse"
         };

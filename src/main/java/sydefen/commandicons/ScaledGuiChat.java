@@ -17,7 +17,7 @@ public final class ScaledGuiChat extends GuiChat {
     private final CompletionListModel popup = controller.model;
     private List<String> playerNames = Collections.emptyList();
     private int boxWidth;
-    private boolean vanillaTabPending;
+    private boolean vanillaTabPending, vanillaCycling;
     private long vanillaRequestedAt;
 
     public ScaledGuiChat(String initial) { super(initial); }
@@ -75,7 +75,7 @@ public final class ScaledGuiChat extends GuiChat {
         // Replies claimed by the controller never reach vanilla; others are passed on only while a
         // vanilla tab request is pending.
         if (controller.receive(values)) return;
-        if (vanillaTabPending) { vanillaTabPending = false; super.func_184072_a(values); }
+        if (vanillaTabPending) { vanillaTabPending = false; vanillaCycling = true; super.func_184072_a(values); }
     }
 
     private boolean visible() { return controller.visible(); }
@@ -118,8 +118,9 @@ public final class ScaledGuiChat extends GuiChat {
         if (key == 15) {
             if (this.field_146415_a.func_146179_b().startsWith("/")) return;
             if (controller.pending()) return;
-            vanillaTabPending = true; vanillaRequestedAt = System.currentTimeMillis();
-        }
+            // Repeated Tab cycles what vanilla received; no request goes out.
+            if (!vanillaCycling) { vanillaTabPending = true; vanillaRequestedAt = System.currentTimeMillis(); }
+        } else vanillaCycling = false;
         super.func_73869_a(c, key); refresh();
     }
 

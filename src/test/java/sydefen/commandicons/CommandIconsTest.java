@@ -77,7 +77,12 @@ public class CommandIconsTest {
     }
 
     @Test public void serverRepliesMergeAndTheGamesPassOn() throws Exception {
-        open("/give x d");
+        open("hello");
+        key(15);
+        chat.func_184072_a("hi");
+        assertTrue(chat.completions[0].equals("hi") && !draw().contains("text 6,"));
+        key(15);
+        chat.field_146415_a.func_146180_a("/give x d");
         chat.func_73876_c();
         String sent = "" + mc.func_147114_u().sent;
         Thread.sleep(200);
@@ -85,11 +90,7 @@ public class CommandIconsTest {
         assertEquals("[][tab complete /give x d]", sent + mc.func_147114_u().sent);
         chat.func_184072_a("dirt");
         chat.func_73876_c();
-        assertTrue(chat.completions == null && draw().contains("text 6,212 dirt\n"));
-        open("hello");
-        key(15);
-        chat.func_184072_a("hi");
-        assertTrue(chat.completions[0].equals("hi") && !draw().contains("text 6,"));
+        assertTrue(chat.completions.length == 1 && draw().contains("text 6,212 dirt\n"));
         LegacyCompletionController c = new LegacyCompletionController();
         c.input("/gi", 3, Arrays.asList(), 0);
         assertTrue(c.request(150) != null && c.request(2150) == null && !c.pending());
