@@ -90,7 +90,7 @@ public class CommandIconsTest {
         assertEquals("[][tab complete /give x d]", sent + mc.func_147114_u().sent);
         chat.func_184072_a("dirt");
         chat.func_73876_c();
-        assertTrue(chat.completions.length == 1 && draw().contains("text 6,212 dirt\n"));
+        assertTrue(chat.completions[0].equals("hi") && draw().contains("text 6,212 dirt\n"));
         LegacyCompletionController c = new LegacyCompletionController();
         c.input("/gi", 3, Arrays.asList(), 0);
         assertTrue(c.request(150) != null && c.request(2150) == null && !c.pending());
