@@ -17,7 +17,7 @@ public final class ClientPreferences {
     static float scale() { try { float s = Float.parseFloat(scaleText()); return s > 0 ? s : 1; } catch (NumberFormatException e) { return 1; } }
     static boolean button() { return !"false".equals(values.getProperty("button")); }
     static boolean icons() { return !"false".equals(values.getProperty("icons")); }
-    static boolean buttonHit(double x, double y, int w, int h) { return button() && x >= w - 33 && x < w - 3 && y >= h - 14 && y < h - 2; }
+    static boolean buttonHit(int x, int y, int w, int h) { return button() && x >= w - 33 && x < w - 3 && y >= h - 14 && y < h - 2; }
     static void cycle() throws IOException {
         values.setProperty("scale", SCALES.get((SCALES.indexOf(scaleText()) + 1) % SCALES.size()));
         FILE.getParentFile().mkdirs();

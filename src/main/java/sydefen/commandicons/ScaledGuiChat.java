@@ -186,8 +186,7 @@ public final class ScaledGuiChat extends GuiChat {
     }
 
     @Override protected void func_73864_a(int x, int y, int button) throws IOException {
-        double lx = x, ly = y;
-        if (button == 0 && ClientPreferences.buttonHit(lx, ly, this.field_146294_l, this.field_146295_m)) {
+        if (button == 0 && ClientPreferences.buttonHit(x, y, this.field_146294_l, this.field_146295_m)) {
             String text = this.field_146415_a.func_146179_b(); int cursor = this.field_146415_a.func_146198_h();
             // Changing scale rebuilds the screen, which clears the field, so text and cursor are
             // saved before and restored after.
@@ -200,7 +199,7 @@ public final class ScaledGuiChat extends GuiChat {
             return;
         }
         // Clicked row becomes the selection and is applied as a non-tab completion.
-        if (button == 0 && inside(lx, ly)) { popup.select(popup.offset() + (int)((ly - top()) / 12.0)); complete(false, 0); return; }
+        if (button == 0 && inside(x, y)) { popup.select(popup.offset() + (y - top()) / 12); complete(false, 0); return; }
         super.func_73864_a(x, y, button); refresh();
     }
 }
